@@ -1,6 +1,5 @@
 #!/usr/bin/env python3
-# Stand-in for the search GUI web service, which runs beside the search engine: answers the SOAP
-# calls of SearchGuiClientService on localhost for the sites it is given.
+# Stand-in for the search GUI web service: answers its SOAP calls for the sites it is given.
 # Run: python3 stubs/searchgui.py PORT SITE...
 import sys
 import xml.etree.ElementTree as ET
@@ -30,4 +29,6 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write((ANSWER % str(answer).lower()).encode())
 
 
-HTTPServer(('localhost', int(sys.argv[1])), Handler).serve_forever()
+server = HTTPServer(('localhost', int(sys.argv[1])), Handler)
+print('listening', flush=True)
+server.serve_forever()

@@ -9,7 +9,7 @@ import org.springframework.mail.SimpleMailMessage;
 import org.springframework.stereotype.Component;
 import org.springframework.ui.velocity.VelocityEngineUtils;
 
-/** Sends a message whose text is a Velocity template merged with a model. */
+/** Sends a mail whose text is a Velocity template. */
 @Component
 public class EmailSender {
 

@@ -1,5 +1,4 @@
 package com.search.manager.model;
 
-/** An entry of an elevate list. */
 public class ElevateResult {
 }

@@ -1,6 +1,5 @@
 package com.search.manager.model;
 
-/** A user of the search manager. */
 public class User {
 
     private String username;

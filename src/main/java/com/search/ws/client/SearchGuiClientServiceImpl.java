@@ -9,7 +9,6 @@ import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
-/** Pushes and loads the lists of a site through the search GUI web service. */
 @Service("searchGuiClientService")
 public class SearchGuiClientServiceImpl implements SearchGuiClientService {
 
@@ -23,7 +22,7 @@ public class SearchGuiClientServiceImpl implements SearchGuiClientService {
         try {
             return searchGuiService.getSearchGuiServiceHttpPort().pushElevateList(siteName, localElevateMap, siteId);
         } catch (Exception e) {
-            logger.error("pushElevateList failed for " + siteName, e);
+            logger.error("pushElevateList > " + e);
             return false;
         }
     }
@@ -33,7 +32,7 @@ public class SearchGuiClientServiceImpl implements SearchGuiClientService {
         try {
             return searchGuiService.getSearchGuiServiceHttpPort().loadElevateList(siteName, siteId);
         } catch (Exception e) {
-            logger.error("loadElevateList failed for " + siteName, e);
+            logger.error("loadElevateList > " + e);
             return false;
         }
     }
@@ -43,7 +42,7 @@ public class SearchGuiClientServiceImpl implements SearchGuiClientService {
         try {
             return searchGuiService.getSearchGuiServiceHttpPort().loadExcludeList(siteName, siteId);
         } catch (Exception e) {
-            logger.error("loadExcludeList failed for " + siteName, e);
+            logger.error("loadExcludeList > " + e);
             return false;
         }
     }

@@ -5,7 +5,6 @@ import java.util.Collection;
 import org.springframework.security.core.GrantedAuthority;
 import org.springframework.security.core.userdetails.UserDetails;
 
-/** The details of a user who logs in. */
 public class UserDetailsImpl implements UserDetails {
 
     private Collection<GrantedAuthority> authorities;
@@ -32,37 +31,30 @@ public class UserDetailsImpl implements UserDetails {
         this.accountNonLocked = accountNonLocked;
     }
 
-    @Override
     public Collection<GrantedAuthority> getAuthorities() {
         return authorities;
     }
 
-    @Override
     public String getUsername() {
         return username;
     }
 
-    @Override
     public String getPassword() {
         return password;
     }
 
-    @Override
     public boolean isEnabled() {
         return enabled;
     }
 
-    @Override
     public boolean isAccountNonExpired() {
         return accountNonExpired;
     }
 
-    @Override
     public boolean isCredentialsNonExpired() {
         return credentialsNonExpired;
     }
 
-    @Override
     public boolean isAccountNonLocked() {
         return accountNonLocked;
     }
