@@ -17,8 +17,6 @@ public class Example {
 
     public static void main(String[] args) {
         ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("applicationContext.xml");
-        System.out.println(context.getBean(UserDetailsService.class).loadUserByUsername(args[0]).getUsername());
-
         User user = new User();
         user.setUsername(args[0]);
         user.setEmail(args[1]);
@@ -33,6 +31,7 @@ public class Example {
         System.out.println(searchGui.pushElevateList(args[2], elevateMap, "1"));
         System.out.println(searchGui.loadElevateList(args[2], "1"));
         System.out.println(searchGui.loadExcludeList(args[2], "1"));
+        System.out.println(context.getBean(UserDetailsService.class).loadUserByUsername(args[0]).getUsername());
         context.close();
     }
 }

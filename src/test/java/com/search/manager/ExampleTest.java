@@ -25,9 +25,12 @@ public class ExampleTest {
         try {
             searchGui.getInputStream().read();
             System.setOut(new PrintStream(printed, true));
-            Example.main(new String[] {"ann", "ann@localhost", "store", "tv"});
-            Example.main(new String[] {"bob", "", "outlet", "tv"});
-            assertEquals(String.format("admin%nfalse%ntrue%ntrue%ntrue%nadmin%nfalse%nfalse%nfalse%nfalse%n"), printed.toString());
+            Example.main(new String[] {"admin", "admin@localhost", "store", "tv"});
+            try {
+                Example.main(new String[] {"bob", "", "outlet", "tv"});
+            } catch (RuntimeException unknownUser) {
+            }
+            assertEquals(String.format("false%ntrue%ntrue%ntrue%nadmin%nfalse%nfalse%nfalse%nfalse%n"), printed.toString());
             MimeMessage[] mails = greenMail.getReceivedMessages();
             assertEquals(2, mails.length);
             assertEquals("Search Manager: rule approved", mails[0].getSubject());

@@ -9,7 +9,6 @@ import org.springframework.mail.SimpleMailMessage;
 import org.springframework.stereotype.Component;
 import org.springframework.ui.velocity.VelocityEngineUtils;
 
-/** Sends a mail whose text is a Velocity template. */
 @Component
 public class EmailSender {
 
@@ -20,8 +19,7 @@ public class EmailSender {
     private VelocityEngine velocityEngine;
 
     public void send(SimpleMailMessage messageDetails, String templateLocation, Map<Object, Object> model) {
-        SimpleMailMessage message = new SimpleMailMessage(messageDetails);
-        message.setText(VelocityEngineUtils.mergeTemplateIntoString(velocityEngine, templateLocation, "UTF-8", (Map) model));
-        mailSender.send(message);
+        messageDetails.setText(VelocityEngineUtils.mergeTemplateIntoString(velocityEngine, templateLocation, "UTF-8", (Map) model));
+        mailSender.send(messageDetails);
     }
 }

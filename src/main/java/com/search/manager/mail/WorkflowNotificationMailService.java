@@ -58,7 +58,7 @@ public class WorkflowNotificationMailService {
 	 */
 	public void sendApproved(List<User> toUser, List<User> ccUser) {
 		try {
-			SimpleMailMessage messageDetails = mailDetails;
+			SimpleMailMessage messageDetails = new SimpleMailMessage(mailDetails);
 			String templateLocation = "default-rule-approval.vm";
 			String subject = MessagesConfig.getInstance().getMessage("subject.approval", "");
 
@@ -93,7 +93,7 @@ public class WorkflowNotificationMailService {
 	 */
 	public void sendPublished(List<User> toUser, List<User> ccUser) {
 		try {
-			SimpleMailMessage messageDetails = mailDetails;
+			SimpleMailMessage messageDetails = new SimpleMailMessage(mailDetails);
 			String templateLocation = "default-rule-publish.vm";
 			String subject = MessagesConfig.getInstance().getMessage("subject.publish", "");
 

@@ -10,7 +10,6 @@ import javax.xml.rpc.ServiceException;
 import org.apache.axis.encoding.ser.BeanDeserializerFactory;
 import org.apache.axis.encoding.ser.BeanSerializerFactory;
 
-/** The Axis client of the search GUI web service. */
 public class SearchGuiServiceLocator extends org.apache.axis.client.Service implements SearchGuiService {
 
     private String searchGuiServiceHttpPortAddress;

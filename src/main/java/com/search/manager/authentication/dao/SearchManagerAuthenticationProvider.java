@@ -10,6 +10,9 @@ public class SearchManagerAuthenticationProvider implements UserDetailsService{
     @Override
     public UserDetails loadUserByUsername(String userName) throws UsernameNotFoundException,
                                                                   DataAccessException {
+        if (!"admin".equals(userName)) {
+            throw new UsernameNotFoundException(userName);
+        }
         return new UserDetailsImpl(null, "admin", "admin", "", true,
                                      true, true, true);
     }
